@@ -48,9 +48,10 @@ public class Example {
         Integer highSpeed = (Integer) decoderOf(request.get(3)).decode(new SnmpField(10000));
         MacAddress mac = Codecs.codecFor(MacAddress.class)
                 .decode(new SnmpField(new byte[]{0x00, 0x1a, 0x2b, 0x3c, 0x4d, 0x5e}));
-        System.out.println(new InterfaceDesc(1, ifDescr, "1/0/1", "uplink", 6, 10000000000L, 1500, mac,
+        IfCounterDesc counters = new IfCounterDesc(1, highSpeed, 123456789L, 987654321L, 0L, 3L);
+        System.out.println(new InterfaceDesc(1, ifDescr, "1/0/1", "uplink", 6, counters.getIfSpeed(), 1500, mac,
                 operStatus, Utils.IfStatus.UP));
-        System.out.println(new IfCounterDesc(1, highSpeed, 123456789L, 987654321L, 0L, 3L));
+        System.out.println(counters);
 
         // 3. A GRE tunnel, seen as a Tunnel.
         GRETunnel gre = new GRETunnel(ip(192, 0, 2, 1), ip(192, 0, 2, 10), ip(198, 51, 100, 20), 42, 1001L);
