@@ -38,7 +38,7 @@ public class SnmpField {
     }
 
     public MacAddress asMacAddress() {
-        return MacAddress.valueOf(asBytes());
+        return MacAddress.valueOf(as(byte[].class));
     }
 
     /**
