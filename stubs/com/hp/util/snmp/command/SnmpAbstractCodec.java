@@ -15,7 +15,7 @@ public abstract class SnmpAbstractCodec<T> implements Decoder<T> {
     @Override
     public abstract T decode(SnmpField code);
 
-    protected SnmpField encodePrimitive(int value) {
+    protected SnmpField encodePrimitive(long value) {
         return new SnmpField(value);
     }
 

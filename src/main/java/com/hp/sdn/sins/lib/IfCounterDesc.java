@@ -51,11 +51,11 @@ public class IfCounterDesc {
     }
 
     /**
-     * Unboxes ifHighSpeed, so a null high speed throws NullPointerException here and in toString.
+     * A null high speed gives a null speed.
      * The product is computed as long, so 100000 gives 100,000,000,000 without int overflow.
      */
     public Long getIfSpeed() {
-        return ifHighSpeed * HIGH_SPEED_MULTIPLIER;
+        return ifHighSpeed == null ? null : ifHighSpeed * HIGH_SPEED_MULTIPLIER;
     }
 
     @Override

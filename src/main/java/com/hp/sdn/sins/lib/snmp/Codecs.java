@@ -139,7 +139,7 @@ public class Codecs {
 
         @Override
         public SnmpField encode(Long entity) {
-            return encodePrimitive(entity.intValue());
+            return encodePrimitive(entity.longValue());
         }
 
         @Override

@@ -36,6 +36,7 @@ public class CodecsTest {
     public void codecsRoundTripTheirValues() {
         assertEquals(Integer.valueOf(-7), roundTrip(Codecs.codecFor(Integer.class), -7));
         assertEquals(Long.valueOf(4000000L), roundTrip(Codecs.codecFor(Long.class), 4000000L));
+        assertEquals(Long.valueOf(4294967295L), roundTrip(Codecs.codecFor(Long.class), 4294967295L));
         assertEquals("Gi 1/0/1", roundTrip(Codecs.codecFor(String.class), "Gi 1/0/1"));
         assertArrayEquals(new byte[]{1, -2}, roundTrip(new Codecs.ByteArraySnmpCodec(), new byte[]{1, -2}));
 
