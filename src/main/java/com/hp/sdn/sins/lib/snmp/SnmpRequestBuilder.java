@@ -1,7 +1,6 @@
 package com.hp.sdn.sins.lib.snmp;
 
 import com.hp.util.snmp.command.Command;
-import com.hp.util.snmp.command.Decoder;
 import com.hp.util.snmp.command.Oid;
 import com.hp.util.snmp.command.SnmpAbstractCodec;
 import com.hp.util.snmp.command.SnmpReadCommand;
@@ -19,33 +18,28 @@ public class SnmpRequestBuilder {
     protected final List<Command<Oid>> cmdLst = new ArrayList<>(5);
 
     public SnmpRequestBuilder get(String oid, SnmpAbstractCodec<?> codec) {
-        Oid o = Oid.valueOf(oid);
         // The codec is used as given, without a codecFor lookup, so codecs missing from the
         // registry can be used here.
-        cmdLst.add(new SnmpReadCommand(o, (Decoder) codec));
+        cmdLst.add(new SnmpReadCommand(Oid.valueOf(oid), codec));
         return this;
     }
 
-    public <T> SnmpRequestBuilder get(Oid oid, Class<T> codec) {
+    public <T> SnmpRequestBuilder get(Oid oid, Class<T> type) {
         // Throws IllegalArgumentException for an unregistered type before anything is added,
         // leaving the list unchanged.
-        SnmpAbstractCodec<T> cdc = Codecs.codecFor(codec);
-        cmdLst.add(new SnmpReadCommand(oid, cdc));
+        cmdLst.add(new SnmpReadCommand(oid, Codecs.codecFor(type)));
         return this;
     }
 
-    public <T> SnmpRequestBuilder set(Oid oid, Class<T> codec, T Value) {
-        SnmpAbstractCodec<T> cdc = Codecs.codecFor(codec);
-        SnmpReadWriteCommand<T> rw = new SnmpReadWriteCommand<>(oid, cdc);
-        rw.set(Value);
-        cmdLst.add((Command) rw);
+    public <T> SnmpRequestBuilder set(Oid oid, Class<T> type, T value) {
+        SnmpReadWriteCommand<T> rw = new SnmpReadWriteCommand<>(oid, Codecs.codecFor(type));
+        rw.set(value);
+        cmdLst.add(rw);
         return this;
     }
 
-    public <T> SnmpRequestBuilder walk(Oid oid, Class<T> codec) {
-        SnmpAbstractCodec<T> cdc = Codecs.codecFor(codec);
-        SnmpReadListCommand<T> rl = new SnmpReadListCommand<>(oid, cdc);
-        cmdLst.add((Command) rl);
+    public <T> SnmpRequestBuilder walk(Oid oid, Class<T> type) {
+        cmdLst.add(new SnmpReadListCommand<>(oid, Codecs.codecFor(type)));
         return this;
     }
 
