@@ -38,9 +38,8 @@ public class Utils {
         if (rest.length == 0) {
             return first;
         }
-        int len = rest.length;
         StringBuilder sb = new StringBuilder(first);
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < rest.length; i++) {
             sb.append(DOT).append(rest[i]);
         }
         return sb.toString();
@@ -131,9 +130,9 @@ public class Utils {
         public static EncapType fromCode(int code) {
             // Unmatched codes map to OTHER.
             EncapType ret = OTHER;
-            for (EncapType rs : EncapType.values()) {
-                if (rs.code() == code) {
-                    ret = rs;
+            for (EncapType et : EncapType.values()) {
+                if (et.code() == code) {
+                    ret = et;
                     break;
                 }
             }
@@ -202,9 +201,9 @@ public class Utils {
         public static InetAddressType fromCode(int code) {
             // Unmatched codes map to unknown.
             InetAddressType ret = unknown;
-            for (InetAddressType rs : InetAddressType.values()) {
-                if (rs.code() == code) {
-                    ret = rs;
+            for (InetAddressType iat : InetAddressType.values()) {
+                if (iat.code() == code) {
+                    ret = iat;
                     break;
                 }
             }
@@ -235,9 +234,9 @@ public class Utils {
         public static TunnelType fromCode(int code) {
             // Unmatched codes map to OTHER, code 3.
             TunnelType ret = OTHER;
-            for (TunnelType rs : TunnelType.values()) {
-                if (rs.code() == code) {
-                    ret = rs;
+            for (TunnelType tt : TunnelType.values()) {
+                if (tt.code() == code) {
+                    ret = tt;
                     break;
                 }
             }
@@ -293,14 +292,14 @@ public class Utils {
         public static EnableDisableEnum fromCode(int code) {
             // Any code other than 1 and 2 maps to DISABLE, so an unexpected value reads as
             // disabled.
-            EnableDisableEnum version = DISABLE;
-            for (EnableDisableEnum ver : EnableDisableEnum.values()) {
-                if (ver.code() == code) {
-                    version = ver;
+            EnableDisableEnum ret = DISABLE;
+            for (EnableDisableEnum ed : EnableDisableEnum.values()) {
+                if (ed.code() == code) {
+                    ret = ed;
                     break;
                 }
             }
-            return version;
+            return ret;
         }
     }
 
